@@ -20,6 +20,7 @@ public class DetailActivity extends FragmentActivity {
 
 	private AdView admob_bottom_ad, admob_top_ad;
 	private InterstitialAd interstitial;
+	private Handler handler = new Handler();
 
 	/**
 	 * Each completed load shows the interstitial at once through the listener.
@@ -39,13 +40,13 @@ public class DetailActivity extends FragmentActivity {
 
 	/**
 	 * A new load is queued 5 seconds later whether or not an ad was ready, so loading and showing
-	 * keep repeating.
+	 * keep repeating until onDestroy.
 	 */
 	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		}
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				LoadInterAd(true);
@@ -91,5 +92,12 @@ public class DetailActivity extends FragmentActivity {
 
 		LoadInterAd(false);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+		interstitial.setAdListener(new AdListener() {});
 	}
 }

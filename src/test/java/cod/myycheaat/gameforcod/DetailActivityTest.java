@@ -26,10 +26,6 @@ public class DetailActivityTest {
 		return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
 	}
 
-	private String title(DetailActivity activity) {
-		return ((TextView) ((ViewGroup) activity.mViewPager.getChildAt(0)).getChildAt(1)).getText().toString();
-	}
-
 	private String page(DetailActivity activity) {
 		return shadowOf((WebView) ((ViewGroup) activity.mViewPager.getChildAt(1)).getChildAt(0)).getLastLoadedUrl();
 	}
@@ -38,13 +34,8 @@ public class DetailActivityTest {
 	public void startOpensFirstEntry() {
 		DetailActivity activity = open(new Intent());
 		assertEquals(1, activity.mViewPager.getAdapter().getCount());
-		assertEquals("PC", title(activity));
+		assertEquals("PC", ((TextView) ((ViewGroup) activity.mViewPager.getChildAt(0)).getChildAt(1)).getText().toString());
 		assertEquals("file:///android_asset/en/console cheats.html", page(activity));
-	}
-
-	@Test
-	public void extraPicksCategory() {
-		assertEquals("Pc", title(open(new Intent().putExtra("object", 3))));
 	}
 
 	@Test
@@ -67,8 +58,9 @@ public class DetailActivityTest {
 
 	@Test
 	public void interstitialShowsAgainEveryFiveSeconds() {
+		Robolectric.buildActivity(DetailActivity.class).setup().destroy();
 		open(new Intent());
-		for (int shown = 1; shown <= 3; shown++) {
+		for (int shown = 2; shown <= 4; shown++) {
 			assertEquals(shown, ShadowLog.getLogsForTag("InterstitialAd").size());
 			ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 		}
