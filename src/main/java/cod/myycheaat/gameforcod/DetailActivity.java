@@ -78,12 +78,12 @@ public class DetailActivity extends FragmentActivity {
 		int i = intent.getIntExtra("object", 0);
 
 		mDemoCollectionPagerAdapter = new DemoCollectionPagerAdapter(getSupportFragmentManager(), tabs[i]);
-		mViewPager = (ViewPager) findViewById(R.id.pager);
+		mViewPager = findViewById(R.id.pager);
 		mViewPager.setAdapter(mDemoCollectionPagerAdapter);
 		mViewPager.setOffscreenPageLimit(10);
 
-		admob_bottom_ad = (AdView) findViewById(R.id.adViewBottom);
-		admob_top_ad = (AdView) findViewById(R.id.adViewTop);
+		admob_bottom_ad = findViewById(R.id.adViewBottom);
+		admob_top_ad = findViewById(R.id.adViewTop);
 
 		// One request object serves both banners.
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -51,7 +51,7 @@ public class DetailActivityTest {
 	@Test
 	public void bannersLoadOneRequest() {
 		DetailActivity activity = open(new Intent());
-		AdView top = (AdView) activity.findViewById(R.id.adViewTop);
+		AdView top = activity.findViewById(R.id.adViewTop);
 		assertNotNull(top.request);
 		assertSame(top.request, ((AdView) activity.findViewById(R.id.adViewBottom)).request);
 	}
